@@ -1,0 +1,7 @@
+// Stand-in for the host's interface.
+package com.dassault_systemes.PPRNBbase.interfaces;
+
+public interface PPRQueryObjectsIF {
+
+	String getObjectID(int iIndex);
+}
