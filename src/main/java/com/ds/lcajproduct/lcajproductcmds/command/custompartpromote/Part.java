@@ -172,6 +172,10 @@ System.out.println("onAfterInitAdaptersOK");
 	}///endtry
 	catch(Exception e){
 			e.printStackTrace();
+			// A failed rebuild leaves no stale or partly filled arrays: null marks them as not built.
+			_dataObjs	=	null;
+			_portalUIDs	=	null;
+			portalUID_str	=	null;
 
 	}	
 

@@ -44,6 +44,9 @@ public class Part extends  LCABaseCommand {
 		System.out.println("Command to launch SDM Part");
 		
 		ENOVIDataObject iPartODO = getSingleObject(iSession);
+		// With nothing selected the command ends without opening anything.
+		if(iPartODO==null)
+			{return;}
 		
 		 CATDialog iActiveDialog = (CATDialog) _session.getVolatileProperty("ActiveDialog");
 		NCIClientServices nciObj=null;

@@ -85,6 +85,7 @@ public class CommandsTest {
 	@Test
 	public void launchMissingItemOpensNothing() {
 		_session.setVolatileProperty("PortalUID", null);
+		LCAHost.run("launch");
 		LCAHost.run("launch", "PRT-200:A:Proj1:IN_WORK");
 
 		assertNull(_session.getVolatileProperty("PortalUID"));
