@@ -11,7 +11,7 @@ public abstract class LCABaseCommand {
 
 	public abstract void execute(CATSession iSession);
 
-	public abstract void onAfterInitAdaptersOK(PortalUID[] iOKPPROjects);
+	public abstract void onAfterInitAdaptersOK(PortalUID[] iOkPPRObjects);
 
 	public abstract void onAfterInitAdaptersKO(PortalUID[] iOkPPRObjects, CATPPRCtrlError iError);
 

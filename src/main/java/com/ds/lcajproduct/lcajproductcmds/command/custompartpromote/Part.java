@@ -63,14 +63,14 @@ public class Part  extends LCABaseCommand{
 	// Each cast assumes the attribute value is a String; any other type throws ClassCastException.
 	String v_id_str=(String)v_id;
 	Object v_version=dataObj.getAttrValue("V_version");
-	String v_verison_str=(String)v_version;
+	String v_version_str=(String)v_version;
 	Object v_project=dataObj.getAttrValue("V_project");
 	String v_project_str=(String)v_project;
 	Object v_status=dataObj.getAttrValue("V_status");
 	String v_status_str=(String)v_status;
 	
 	System.out.println("v_id::"+v_id_str);
-	System.out.println("v_version::"+v_verison_str);
+	System.out.println("v_version::"+v_version_str);
 	System.out.println("v_project::"+v_project_str);
 	System.out.println("v_status::"+v_status_str);
 
@@ -80,7 +80,7 @@ public class Part  extends LCABaseCommand{
 	 attrValMapping.put("SDM_DOMAIN_NAME",v_project_str);
 	 // The project value fills both the domain name and the domain type.
 	 attrValMapping.put("SDM_PLM_DOM_TYPE",v_project_str);
-	 attrValMapping.put("SDM_PLM_REV",v_verison_str);
+	 attrValMapping.put("SDM_PLM_REV",v_version_str);
 	 attrValMapping.put("SDM_PLM_STATUS",v_status_str);
 	
 	 // Published on the session so that the stacked promote dialog can read the mapped values.
@@ -93,7 +93,7 @@ public class Part  extends LCABaseCommand{
 	 
 	 nciObj=new NCIClientServices();
 	 // Lookup uses id and version together, so a new version of an existing id counts as absent.
-	 boolean isPlmItemPresent=nciObj.checkPLMItemPresence(v_id_str, v_verison_str);
+	 boolean isPlmItemPresent=nciObj.checkPLMItemPresence(v_id_str, v_version_str);
 	
 	    CATDialog iActiveDialog = (CATDialog) _session.getVolatileProperty("ActiveDialog");
 	     
@@ -126,7 +126,7 @@ public class Part  extends LCABaseCommand{
  * Rebuilds the object, UID and UID-string arrays from the stored criteria, all sized to the query
  * count.
  */
-public void onAfterInitAdaptersOK (PortalUID[] iOKPPROjects) {
+public void onAfterInitAdaptersOK (PortalUID[] iOkPPRObjects) {
 
 System.out.println("onAfterInitAdaptersOK");	
 	PPRQueryResultModelIF prQRMI			=	null;

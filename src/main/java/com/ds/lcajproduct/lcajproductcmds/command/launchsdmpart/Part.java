@@ -110,7 +110,7 @@ public void onAfterInitAdaptersKO (PortalUID[] iOkPPRObjects, CATPPRCtrlError iE
 }
 
 
-public void onAfterInitAdaptersOK (PortalUID[] iOKPPROjects) {
+public void onAfterInitAdaptersOK (PortalUID[] iOkPPRObjects) {
 
 System.out.println("onAfterInitAdaptersOK");	
 
