@@ -59,15 +59,11 @@ public class Part  extends LCABaseCommand{
 		
 
 	
-	Object v_id=dataObj.getAttrValue("V_ID");
 	// Each cast assumes the attribute value is a String; any other type throws ClassCastException.
-	String v_id_str=(String)v_id;
-	Object v_version=dataObj.getAttrValue("V_version");
-	String v_version_str=(String)v_version;
-	Object v_project=dataObj.getAttrValue("V_project");
-	String v_project_str=(String)v_project;
-	Object v_status=dataObj.getAttrValue("V_status");
-	String v_status_str=(String)v_status;
+	String v_id_str=(String)dataObj.getAttrValue("V_ID");
+	String v_version_str=(String)dataObj.getAttrValue("V_version");
+	String v_project_str=(String)dataObj.getAttrValue("V_project");
+	String v_status_str=(String)dataObj.getAttrValue("V_status");
 	
 	System.out.println("v_id::"+v_id_str);
 	System.out.println("v_version::"+v_version_str);
@@ -88,10 +84,7 @@ public class Part  extends LCABaseCommand{
 	 
 	 iSession.setProperty("ENOVIDataObject", dataObj);
 	 
-	 NCIClientServices nciObj=null;
-	
-	 
-	 nciObj=new NCIClientServices();
+	 NCIClientServices nciObj=new NCIClientServices();
 	 // Lookup uses id and version together, so a new version of an existing id counts as absent.
 	 boolean isPlmItemPresent=nciObj.checkPLMItemPresence(v_id_str, v_version_str);
 	
@@ -161,9 +154,7 @@ System.out.println("onAfterInitAdaptersOK");
 
 			_portalUIDs[cpt] = PortalUIDServices.convertToUID(uid);
 
-			ENOVIDataObject dataObject = new ENOVPortalUIDDataObject(_portalUIDs[cpt], _session);
-
-			_dataObjs[cpt] = dataObject;
+			_dataObjs[cpt] = new ENOVPortalUIDDataObject(_portalUIDs[cpt], _session);
 
 
 		}//endfor
